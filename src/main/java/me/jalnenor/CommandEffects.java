@@ -22,15 +22,15 @@ public class CommandEffects extends JavaPlugin implements Listener {
 		String[] args = event.getMessage().split(" ");
 		String cmd = args[0].substring(1);
 		// Each entry is "command,EFFECT_TYPE,level,time"
-		for(String effectedCmds : getConfig().getStringList("command-effects")) {
-			String[] set = effectedCmds.split(",");
-			if(cmd.equalsIgnoreCase(set[0])) {
+		for(String entry : getConfig().getStringList("command-effects")) {
+			String[] parts = entry.split(",");
+			if(cmd.equalsIgnoreCase(parts[0])) {
 				Player player = event.getPlayer();
 
-				int time = Integer.parseInt(set[3]);
-				int level = Integer.parseInt(set[2]);
+				int time = Integer.parseInt(parts[3]);
+				int level = Integer.parseInt(parts[2]);
 				PotionEffectType type = null;
-				switch(set[1]) {
+				switch(parts[1]) {
 				case "ABSORPTION" :
 					type = PotionEffectType.ABSORPTION;
 					break;
