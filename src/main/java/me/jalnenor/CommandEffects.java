@@ -19,8 +19,7 @@ public class CommandEffects extends JavaPlugin implements Listener {
 
 	@EventHandler(priority=EventPriority.HIGHEST, ignoreCancelled=true)
 	public void onPlayerCommand(PlayerCommandPreprocessEvent event) {
-		String[] args = event.getMessage().split(" ");
-		String cmd = args[0].substring(1);
+		String cmd = event.getMessage().split(" ")[0].substring(1);
 		// Each entry is "command,EFFECT_TYPE,level,time"
 		for(String entry : getConfig().getStringList("command-effects")) {
 			String[] parts = entry.split(",");
